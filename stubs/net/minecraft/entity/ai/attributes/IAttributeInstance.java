@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's IAttributeInstance: one entity's value of an attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double value;
+
+	IAttributeInstance(double value) { this.value = value; }
+	public void func_111128_a(double v) { value = v; }
+	public double func_111126_e() { return value; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityMob: a hostile mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityMob extends EntityCreature {
+	public EntityMob(World world) { super(world); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ItemShield.
+package net.minecraft.item;
+
+public class ItemShield extends Item {}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's RenderingRegistry.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.*;
+
+import net.minecraft.entity.Entity;
+
+public class RenderingRegistry {
+	public static final Map<Class<? extends Entity>, IRenderFactory<?>> entityRenderers = new HashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> type, IRenderFactory<? super T> factory) { entityRenderers.put(type, factory); }
+}

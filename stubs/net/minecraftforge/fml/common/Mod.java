@@ -1,0 +1,18 @@
+// Stand-in for Forge's @Mod annotation.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+	String name();
+	String version();
+	String acceptedMinecraftVersions();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for LWJGL's Keyboard.
+package org.lwjgl.input;
+
+public class Keyboard {
+	public static boolean repeatEvents;
+
+	public static void enableRepeatEvents(boolean enable) { repeatEvents = enable; }
+}
