@@ -1,4 +1,4 @@
-// Stand-in for the CTB mod's main class: its presence means CTB is installed.
+// CTB mod stand-in: its presence means CTB is installed.
 package ctb;
 
 public class CTB {}

@@ -1,4 +1,4 @@
-// Stand-in for the CTB mod's gun item: while held, its "Delay" before the next shot counts down each tick.
+// CTB mod stand-in: while held, its "Delay" counts down each tick.
 package ctb.items;
 
 import net.minecraft.entity.Entity;

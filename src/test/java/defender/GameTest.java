@@ -5,20 +5,16 @@ import com.mojang.authlib.GameProfile;
 import defender.entities.EntityDefender;
 import defender.item.ItemRegistry;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry;
 import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
@@ -28,7 +24,11 @@ import org.junit.Before;
 /** Plays the host: the mod is loaded once, and each test starts a new single-player game. */
 public abstract class GameTest {
 	static {
-		Loader.load(Defender.class);
+		try {
+			Loader.load(Defender.class);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	protected final Minecraft mc = Minecraft.func_71410_x();
@@ -36,7 +36,7 @@ public abstract class GameTest {
 	protected World world;
 
 	@Before
-	public void startGame() {
+	public void startGame() throws Exception {
 		mc.func_71371_a("Steve");
 		player = mc.field_71439_g;
 		world = player.field_70170_p;
@@ -48,11 +48,12 @@ public abstract class GameTest {
 		return other;
 	}
 
-	/** The player uses a spawn item on the ground block at x, z. */
+	/** The owner uses a spawn item on the ground block at x, z. */
 	protected EntityDefender spawn(EntityPlayer owner, int x, int z) {
 		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.spawnDefender));
-		ItemRegistry.spawnDefender.func_180614_a(owner, world, new BlockPos(x, 3, z), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		return all(EntityDefender.class).get(all(EntityDefender.class).size() - 1);
+		ItemRegistry.spawnDefender.func_180614_a(owner, world, new BlockPos(x, 3, z), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1, 0.5F);
+		List<EntityDefender> defenders = all(EntityDefender.class);
+		return defenders.get(defenders.size() - 1);
 	}
 
 	protected EntityMob mob(double x, double z) {
@@ -69,9 +70,7 @@ public abstract class GameTest {
 	}
 
 	protected <T> List<T> all(Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Entity e : world.func_72910_y()) if (type.isInstance(e)) found.add(type.cast(e));
-		return found;
+		return world.func_72910_y().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
 	protected void tick(int ticks) {
@@ -79,7 +78,6 @@ public abstract class GameTest {
 	}
 
 	protected static EntityAIBase attackTask(EntityDefender defender) {
-		for (EntityAITaskEntry entry : defender.field_70714_bg.field_75782_a) if (entry.priority == 4) return entry.action;
-		return null;
+		return defender.field_70714_bg.field_75782_a.stream().filter(e -> e.priority == 4).findFirst().get().action;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfile.
+// authlib stand-in.
 package com.mojang.authlib;
 
 import java.util.UUID;

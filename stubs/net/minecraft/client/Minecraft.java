@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: one single-player game, its screen and the client-side managers.
+// Minecraft stand-in: one single-player game, its screen and the client-side managers.
 package net.minecraft.client;
 
 import com.mojang.authlib.GameProfile;
@@ -20,7 +20,7 @@ public class Minecraft {
 	private final RenderManager renderManager = new RenderManager();
 	private final SkinManager skinManager = new SkinManager();
 	public MinecraftServer server;
-	/** The client's view of the server world: same entities, isRemote true. */
+	/** The client's view of the server world. */
 	public World field_71441_e;
 	public EntityPlayerSP field_71439_g;
 	public GuiScreen field_71462_r;
@@ -31,8 +31,8 @@ public class Minecraft {
 	public SkinManager func_152342_ad() { return skinManager; }
 	public void func_152344_a(Runnable task) { task.run(); }
 
-	/** Starts a new single-player game with the named player standing on the ground at 0.5, 0.5. */
-	public void func_71371_a(String playerName) {
+	/** Starts a new single-player game, the player standing on the ground. */
+	public void func_71371_a(String playerName) throws ReflectiveOperationException {
 		server = new MinecraftServer();
 		field_71441_e = new World(server, true, server.world.field_72996_f);
 		field_71439_g = new EntityPlayerSP(server.world, new GameProfile(null, playerName));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: levels are read from the stack's "ench" tag.
+// Minecraft stand-in: levels are read from the stack's "ench" tag.
 package net.minecraft.enchantment;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAgeable.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityCreature.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLiving: AI tasks, navigator and attack target.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.*;

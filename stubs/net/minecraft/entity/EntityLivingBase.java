@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLivingBase (equipment folded in from EntityLiving).
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -90,7 +90,6 @@ public abstract class EntityLivingBase extends Entity {
 	public ItemStack func_184607_cu() { return ItemStack.field_190927_a; }
 
 	public void func_70014_b(NBTTagCompound tag) {
-		tag.func_74776_a("Health", health);
 		NBTTagCompound items = new NBTTagCompound();
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 			items.func_74782_a(slot.name(), func_184582_a(slot).func_77955_b(new NBTTagCompound()));
@@ -98,7 +97,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70037_a(NBTTagCompound tag) {
-		health = tag.func_74760_g("Health");
 		NBTTagCompound items = tag.func_74775_l("Equipment");
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 			func_184201_a(slot, new ItemStack(items.func_74775_l(slot.name())));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IRangedAttackMob.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantments.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.enchantment.Enchantment;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the game's own items that the mod names.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

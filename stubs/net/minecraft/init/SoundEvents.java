@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (a sound is named by its ResourceLocation here).
+// Minecraft stand-in: a sound is named by its ResourceLocation here.
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;

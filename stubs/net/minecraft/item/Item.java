@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -23,7 +23,7 @@ public class Item {
 
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand)); }
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
-	// No axes exist in this stand-in, and only axes disable shields.
+	// Only axes, which this stand-in lacks, disable shields.
 	public boolean canDisableShield(ItemStack stack, ItemStack shield, EntityLivingBase entity, EntityLivingBase attacker) { return false; }
 	public boolean isShield(ItemStack stack, EntityLivingBase entity) { return this instanceof ItemShield; }
 }

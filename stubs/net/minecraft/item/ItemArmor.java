@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemArmor: armour worn in one slot.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EntityEquipmentSlot;

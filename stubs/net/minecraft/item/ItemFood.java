@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemFood.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 public class ItemFood extends Item {

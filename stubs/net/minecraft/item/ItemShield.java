@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemShield.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 public class ItemShield extends Item {}

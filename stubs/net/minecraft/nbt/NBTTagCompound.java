@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagCompound.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import java.util.*;
 public class NBTTagCompound {
 	private final Map<String, Object> map = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	private <T> T get(String key, T fallback) { Object v = map.get(key); return fallback.getClass().isInstance(v) ? (T) v : fallback; }
 	public boolean func_74764_b(String key) { return map.containsKey(key); }
 	public int func_74762_e(String key) { return get(key, 0); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetHandlerPlayServer: the server's end of one player's connection.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketBuffer: strings as a length and UTF-8 bytes.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

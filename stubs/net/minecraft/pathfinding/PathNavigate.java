@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigate: walks straight on the flat ground at speed x MOVEMENT_SPEED per tick.
+// Minecraft stand-in: walks straight at speed x MOVEMENT_SPEED per tick.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.*;

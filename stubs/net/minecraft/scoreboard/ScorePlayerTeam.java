@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScorePlayerTeam (Team folded in).
+// Minecraft stand-in.
 package net.minecraft.scoreboard;
 
 public class ScorePlayerTeam {

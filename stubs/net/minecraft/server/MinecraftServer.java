@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one world, tasks run at once.
+// Minecraft stand-in: one world, tasks run at once.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntitySkull: the profile service is not reached, so a profile gets its offline id.
+// Minecraft stand-in: no profile service, so a profile gets its offline id.
 package net.minecraft.tileentity;
 
 import com.mojang.authlib.GameProfile;

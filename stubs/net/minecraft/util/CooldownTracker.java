@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CooldownTracker.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.*;

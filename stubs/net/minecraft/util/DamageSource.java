@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (EntityDamageSource folded in).
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import net.minecraft.entity.*;

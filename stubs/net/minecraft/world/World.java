@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: flat ground, solid below GROUND_HEIGHT, and the loaded entities.
+// Minecraft stand-in: flat ground, solid below GROUND_HEIGHT, and the loaded entities.
 package net.minecraft.world;
 
 import java.util.*;
@@ -36,14 +36,12 @@ public class World {
 		return field_72996_f.add(entity);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : field_72996_f) if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box)) found.add((T) e);
 		return found;
 	}
 
-	/** Walks the ray in small steps and answers the first solid block on it, or null. */
 	public RayTraceResult func_147447_a(Vec3d from, Vec3d to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
 		double dx = to.field_72450_a - from.field_72450_a, dy = to.field_72448_b - from.field_72448_b, dz = to.field_72449_c - from.field_72449_c;
 		int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.05D) + 1;
@@ -54,7 +52,6 @@ public class World {
 		return null;
 	}
 
-	/** One server tick: every living entity updates, then the dead ones are removed. */
 	public void func_72835_b() {
 		for (Entity e : new ArrayList<>(field_72996_f)) if (!e.field_70128_L) e.func_70071_h_();
 		field_72996_f.removeIf(e -> e.field_70128_L);

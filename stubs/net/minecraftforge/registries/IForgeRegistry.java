@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry, here for items only: entries by registry name.
+// Forge stand-in, for items only: entries by registry name.
 package net.minecraftforge.registries;
 
 import java.util.*;

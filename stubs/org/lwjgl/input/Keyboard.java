@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's Keyboard.
+// LWJGL stand-in.
 package org.lwjgl.input;
 
 public class Keyboard {

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's GL11: talks to no device, keeps the last rotation.
+// LWJGL stand-in: talks to no device, keeps the last rotation.
 package org.lwjgl.opengl;
 
 public class GL11 {

@@ -4,10 +4,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.EnumHand;
 
-/**
- * Walks to the attack target and strikes it within reach, once per cooldown. A defender holding
- * position does not walk: it strikes only what is within reach.
- */
 public class DefenderAIAttackMelee extends EntityAIBase {
 
 	private final EntityDefender attacker;
@@ -41,7 +37,6 @@ public class DefenderAIAttackMelee extends EntityAIBase {
 	public boolean func_75253_b() {
 		if (!this.func_75250_a())
 			return false;
-		// Without long memory the task ends with its path.
 		return this.isHolding() || this.longMemory || !this.attacker.func_70661_as().func_75500_f();
 	}
 

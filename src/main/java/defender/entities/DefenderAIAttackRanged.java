@@ -5,10 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.ai.EntityAIBase;
 
-/**
- * Within maxAttackDistance and in sight, stands still facing the target and shoots every
- * attackCooldown ticks; farther away it walks closer, unless it is a defender holding position.
- */
 public class DefenderAIAttackRanged<T extends EntityCreature & IRangedAttackMob> extends EntityAIBase {
 
 	private final T entity;

@@ -3,10 +3,6 @@ package defender.entities;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 
-/**
- * In Guard Player and Follow & Attack, walks to the owner once it is farther than maxDist, until
- * within minDist.
- */
 public class DefenderAIFollowOwner extends EntityAIBase {
 
 	private final EntityDefender defender;
@@ -40,7 +36,6 @@ public class DefenderAIFollowOwner extends EntityAIBase {
 
 	@Override
 	public void func_75246_d() {
-		// The owner moves, so the path is renewed every tick.
 		this.defender.func_70671_ap().func_75651_a(this.owner, 10.0F, 40.0F);
 		this.defender.func_70661_as().func_75497_a(this.owner, this.speed);
 	}

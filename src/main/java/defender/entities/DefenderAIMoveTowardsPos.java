@@ -2,10 +2,6 @@ package defender.entities;
 
 import net.minecraft.entity.ai.EntityAIBase;
 
-/**
- * Walks a defender back to its defend position. In Defend only while it has no attack target, in
- * Hold Position always.
- */
 public class DefenderAIMoveTowardsPos extends EntityAIBase {
 
 	private final EntityDefender defender;

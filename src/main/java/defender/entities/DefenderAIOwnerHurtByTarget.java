@@ -1,16 +1,16 @@
 package defender.entities;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITarget;
 
 /**
- * In Guard Player and Follow & Attack, targets whoever last hurt the owner. Each hurt counts once,
- * by its timestamp.
+ * In Guard Player and Follow & Attack, targets whoever last hurt the owner, once per hurt.
  */
 public class DefenderAIOwnerHurtByTarget extends EntityAITarget {
 
 	private final EntityDefender defender;
-	private EntityLivingBase attacker;
+	private EntityLivingBase target;
 	private int timestamp;
 
 	public DefenderAIOwnerHurtByTarget(EntityDefender defender) {
@@ -19,20 +19,29 @@ public class DefenderAIOwnerHurtByTarget extends EntityAITarget {
 		this.func_75248_a(1);
 	}
 
+	protected Entity getOwnerTarget(EntityLivingBase owner) {
+		return owner.func_70643_av();
+	}
+
+	protected int getOwnerTargetTime(EntityLivingBase owner) {
+		return owner.func_142015_aE();
+	}
+
 	@Override
 	public boolean func_75250_a() {
 		int action = this.defender.getAction();
 		EntityLivingBase owner = this.defender.func_70902_q();
 		if (owner == null || action != EntityDefender.ACTION_GUARD_PLAYER && action != EntityDefender.ACTION_FOLLOW_AND_ATTACK)
 			return false;
-		this.attacker = owner.func_70643_av();
-		return owner.func_142015_aE() != this.timestamp && this.func_75296_a(this.attacker, false);
+		Entity entity = this.getOwnerTarget(owner);
+		this.target = entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
+		return this.getOwnerTargetTime(owner) != this.timestamp && this.func_75296_a(this.target, false);
 	}
 
 	@Override
 	public void func_75249_e() {
-		this.field_75299_d.func_70624_b(this.attacker);
-		this.timestamp = this.defender.func_70902_q().func_142015_aE();
+		this.field_75299_d.func_70624_b(this.target);
+		this.timestamp = this.getOwnerTargetTime(this.defender.func_70902_q());
 		super.func_75249_e();
 	}
 }

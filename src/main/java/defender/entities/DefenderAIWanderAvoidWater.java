@@ -4,9 +4,6 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.RandomPositionGenerator;
 import net.minecraft.util.math.Vec3d;
 
-/**
- * In Wander only: now and then walks to a random land position nearby.
- */
 public class DefenderAIWanderAvoidWater extends EntityAIBase {
 
 	private final EntityDefender defender;

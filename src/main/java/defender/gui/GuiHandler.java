@@ -10,7 +10,6 @@ public class GuiHandler implements IGuiHandler
     @Override
     public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
     {
-        // The screens have no server-side container.
         return null;
     }
 

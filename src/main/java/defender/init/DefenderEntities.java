@@ -8,10 +8,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class DefenderEntities {
 
-	/**
-	 * Registers the defender as "defender:defender", tracked like a mob: range 80, every 3 ticks,
-	 * with velocity updates.
-	 */
+	// Tracked as a mob is: range 80, every 3 ticks, with velocity updates.
 	public static void init() {
 		EntityRegistry.registerModEntity(new ResourceLocation(Defender.MODID, "defender"), EntityDefender.class, "defender", 0, Defender.instance, 80, 3, true);
 	}

@@ -11,9 +11,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * Spawns a defender owned by the player on the clicked face of a block.
- */
 public class ItemSpawnDefender extends Item
 {
     public ItemSpawnDefender()

@@ -2,9 +2,7 @@ package defender.proxies;
 
 public class CommonProxy {
 
-	/**
-	 * Renderers exist only on the client; a dedicated server has nothing to register.
-	 */
+	// Renderers exist only on the client.
 	public void registerRenders() {
 	}
 }

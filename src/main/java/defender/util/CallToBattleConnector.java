@@ -7,7 +7,7 @@ import defender.entities.EntityDefender;
 import net.minecraft.item.ItemStack;
 
 /**
- * The only class that touches CTB types. Callers check Defender.ctbInstalled first.
+ * The only class that touches CTB types; callers check Defender.ctbInstalled first.
  */
 public class CallToBattleConnector {
 
@@ -15,9 +15,6 @@ public class CallToBattleConnector {
 		return stack.func_77973_b() instanceof ItemGun;
 	}
 
-	/**
-	 * Gives the gun its per-tick update as the held item of the defender.
-	 */
 	public static void updateGun(EntityDefender defender, ItemStack stack) {
 		((ItemGun) stack.func_77973_b()).func_77663_a(stack, defender.field_70170_p, defender, 0, true);
 	}

@@ -7,9 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class DefenderEventHandler {
 
-	/**
-	 * A defender joining a server world gets its attack task, picked from its main-hand item.
-	 */
+	// Picks the attack task of a defender joining a server world.
 	@SubscribeEvent
 	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
 		if (event.getEntity() instanceof EntityDefender && !event.getWorld().field_72995_K) {

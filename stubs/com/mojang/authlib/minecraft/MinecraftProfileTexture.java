@@ -1,4 +1,4 @@
-// Stand-in for authlib's MinecraftProfileTexture: a texture of a profile, found at a URL.
+// authlib stand-in.
 package com.mojang.authlib.minecraft;
 
 public class MinecraftProfileTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayerSP: in this single-player stand-in the client's player is the server's player too.
+// Minecraft stand-in: the client's player is the server's player too.
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FontRenderer: draws nowhere, records each string drawn.
+// Minecraft stand-in: draws nowhere, records each string drawn.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiScreen (Gui folded in).
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -29,9 +29,7 @@ public class GuiScreen {
 	public void func_73876_c() {}
 	public void func_146281_b() {}
 
-	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-		for (GuiButton b : field_146292_n) field_146289_q.func_78276_b(b.field_146126_j, b.field_146128_h, b.field_146129_i, 0xFFFFFF);
-	}
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
 
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
 		if (keyCode == 1) field_146297_k.func_147108_a(null);

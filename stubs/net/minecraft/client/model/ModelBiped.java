@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelBiped: its size and texture size.
+// Minecraft stand-in.
 package net.minecraft.client.model;
 
 public class ModelBiped {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder: keeps the vertices (x, y, z, u, v) since the last begin.
+// Minecraft stand-in: keeps the vertices since the last begin.
 package net.minecraft.client.renderer;
 
 import java.util.*;

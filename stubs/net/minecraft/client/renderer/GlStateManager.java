@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlStateManager: talks to no device, keeps the last colour.
+// Minecraft stand-in: talks to no device, keeps the last colour.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

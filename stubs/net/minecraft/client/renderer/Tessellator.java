@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tessellator: draws nowhere; its buffer keeps the vertices.
+// Minecraft stand-in: draws nowhere; its buffer keeps the vertices.
 package net.minecraft.client.renderer;
 
 public class Tessellator {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultPlayerSkin.
+// Minecraft stand-in.
 package net.minecraft.client.resources;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkinManager: profiles carry no textures here (the profile service is not reached).
+// Minecraft stand-in: no profile service, so no profile textures.
 package net.minecraft.client.resources;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAIBase.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {

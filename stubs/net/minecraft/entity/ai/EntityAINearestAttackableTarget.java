@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAINearestAttackableTarget.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import com.google.common.base.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAISwimming: keeps an entity afloat in water (this world has none).
+// Minecraft stand-in: this world has no water.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;

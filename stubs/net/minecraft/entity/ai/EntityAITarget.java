@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAITarget.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.*;
@@ -24,7 +24,6 @@ public abstract class EntityAITarget extends EntityAIBase {
 		return true;
 	}
 
-	/** Not itself, alive, not its owner or a creature of the same owner, and in sight when sight is checked. */
 	protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles) {
 		if (target == null || target == field_75299_d || target.field_70128_L || target.func_110143_aJ() <= 0) return false;
 		if (field_75299_d instanceof EntityTameable) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAITasks: runs tasks by priority and mutex bits.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import java.util.*;
@@ -39,7 +39,6 @@ public class EntityAITasks {
 		for (EntityAITaskEntry entry : new ArrayList<>(field_75782_a)) if (entry.using) entry.action.func_75246_d();
 	}
 
-	/** A running task that shares a mutex bit blocks this one when it has the same or a higher priority, or cannot be interrupted. */
 	private boolean canUse(EntityAITaskEntry entry) {
 		for (EntityAITaskEntry other : field_75782_a)
 			if (other != entry && other.using && (other.action.func_75247_h() & entry.action.func_75247_h()) != 0 && (other.priority <= entry.priority || !other.action.func_75252_g())) return false;

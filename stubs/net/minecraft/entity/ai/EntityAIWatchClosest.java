@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAIWatchClosest: now and then looks at the closest entity of a kind.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.*;
@@ -17,10 +17,7 @@ public class EntityAIWatchClosest extends EntityAIBase {
 	}
 
 	public boolean func_75250_a() {
-		if (entity.func_70681_au().nextFloat() >= 0.02F) return false;
-		closest = null;
-		for (Entity e : entity.field_70170_p.func_72872_a(watched, entity.func_174813_aQ().func_186662_g(distance)))
-			if (e != entity && (closest == null || entity.func_70068_e(e) < entity.func_70068_e(closest))) closest = e;
+		closest = entity.field_70170_p.func_72872_a(watched, entity.func_174813_aQ().func_186662_g(distance)).stream().filter(e -> e != entity).findFirst().orElse(null);
 		return closest != null;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLookHelper: turns the entity to face a target at once.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomPositionGenerator: a random spot on the flat ground (this world has no water).
+// Minecraft stand-in: a random spot on the flat ground.
 package net.minecraft.entity.ai;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityItem: an item stack lying in the world.
+// Minecraft stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

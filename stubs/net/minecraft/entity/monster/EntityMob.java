@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityMob: a hostile mob.
+// Minecraft stand-in.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityCreature;

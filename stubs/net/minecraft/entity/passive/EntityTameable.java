@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTameable (EntityAnimal folded in).
+// Minecraft stand-in.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;

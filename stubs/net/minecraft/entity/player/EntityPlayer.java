@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -16,7 +16,6 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-	/** The chat lines this player was sent. */
 	public final List<ITextComponent> chat = new ArrayList<>();
 	private final GameProfile profile;
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
@@ -25,7 +24,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super(world);
 		this.profile = profile;
 		field_96093_i = func_146094_a(profile);
-		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 	}
 
 	public static UUID func_146094_a(GameProfile profile) {

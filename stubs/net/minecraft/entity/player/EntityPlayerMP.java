@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayerMP: a player on the server.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerCapabilities.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {

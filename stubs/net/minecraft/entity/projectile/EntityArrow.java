@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArrow: flies with gravity and hurts the first living entity it meets.
+// Minecraft stand-in: flies and hurts the first living entity it meets.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;
@@ -45,10 +45,9 @@ public abstract class EntityArrow extends Entity {
 	private void hit(EntityLivingBase target) {
 		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		if (func_70027_ad()) target.func_70015_d(5);
-		if (target.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage)) && field_70256_ap > 0) {
-			double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-			target.field_70159_w += field_70159_w * field_70256_ap * 0.6D / horizontal;
-			target.field_70179_y += field_70179_y * field_70256_ap * 0.6D / horizontal;
+		if (target.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage))) {
+			target.field_70159_w += field_70159_w * field_70256_ap * 0.2D;
+			target.field_70179_y += field_70179_y * field_70256_ap * 0.2D;
 		}
 		func_70106_X();
 	}

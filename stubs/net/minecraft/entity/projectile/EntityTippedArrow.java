@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTippedArrow.
+// Minecraft stand-in.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataParameter: a key into an entity's EntityDataManager.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataSerializers: the value type of each parameter.
+// Minecraft stand-in: the value type of each parameter.
 package net.minecraft.network.datasync;
 
 public class DataSerializers {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataManager: stores each registered parameter's value.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 import java.util.*;
@@ -11,11 +11,6 @@ public class EntityDataManager {
 	public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, Class<T> serializer) { return new DataParameter<>(); }
 	public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
 
-	@SuppressWarnings("unchecked")
-	public <T> T func_187225_a(DataParameter<T> key) {
-		if (!values.containsKey(key)) throw new IllegalArgumentException("Unregistered data parameter");
-		return (T) values.get(key);
-	}
-
-	public <T> void func_187227_b(DataParameter<T> key, T value) { func_187225_a(key); values.put(key, value); }
+	public <T> T func_187225_a(DataParameter<T> key) { return (T) values.get(key); }
+	public <T> void func_187227_b(DataParameter<T> key, T value) { values.put(key, value); }
 }

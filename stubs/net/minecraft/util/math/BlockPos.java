@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (Vec3i folded in).
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;

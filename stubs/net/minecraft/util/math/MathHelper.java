@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MathHelper.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 public class MathHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RayTraceResult.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;

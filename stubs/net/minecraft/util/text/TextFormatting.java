@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextFormatting.
+// Minecraft stand-in.
 package net.minecraft.util.text;
 
 public enum TextFormatting {

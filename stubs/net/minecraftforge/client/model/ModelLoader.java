@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelLoader: an item model must be among the mod's resources.
+// Forge stand-in: an item model must be among the mod's resources.
 package net.minecraftforge.client.model;
 
 import java.util.*;

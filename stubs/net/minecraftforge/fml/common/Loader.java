@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader, as it loads a mod on a client: instance, proxy, then the loading events.
+// Forge stand-in: loads a mod as on a client (instance, proxy, loading events).
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.*;
@@ -12,35 +12,23 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Loader {
 	private static final List<Object> mods = new ArrayList<>();
 
-	public static Object load(Class<?> modClass) {
-		try {
-			Object mod = modClass.newInstance();
-			for (Field field : modClass.getFields()) {
-				if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
-				SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-				if (proxy != null) field.set(null, Class.forName(proxy.clientSide()).newInstance());
-			}
-			mods.add(mod);
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
+	public static void load(Class<?> modClass) throws ReflectiveOperationException {
+		Object mod = modClass.newInstance();
+		for (Field field : modClass.getFields()) {
+			if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
+			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+			if (proxy != null) field.set(null, Class.forName(proxy.clientSide()).newInstance());
 		}
+		mods.add(mod);
 		fire(new FMLPreInitializationEvent(Side.CLIENT));
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		fire(new FMLInitializationEvent());
 		fire(new FMLPostInitializationEvent());
-		return mods.get(mods.size() - 1);
 	}
 
-	/** Calls each loaded mod's @Mod.EventHandler method for this event. */
-	public static void fire(Object event) {
+	public static void fire(Object event) throws ReflectiveOperationException {
 		for (Object mod : mods)
 			for (Method method : mod.getClass().getMethods())
-				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
-					try {
-						method.invoke(mod, event);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e);
-					}
-				}
+				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);
 	}
 }

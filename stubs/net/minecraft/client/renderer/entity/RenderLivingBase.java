@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLivingBase: binds the entity's texture, then the model's callbacks.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: binding a mod texture fails when the mod's resources lack the file.
+// Minecraft stand-in: binding a mod texture fails when the mod's resources lack the file.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

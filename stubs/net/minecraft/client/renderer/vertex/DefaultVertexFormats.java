@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormats (a format is named by a string here).
+// Minecraft stand-in: a format is named by a string here.
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {

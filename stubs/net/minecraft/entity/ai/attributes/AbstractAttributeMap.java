@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractAttributeMap.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IAttribute (RangedAttribute folded in): an attribute and its default.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IAttributeInstance: one entity's value of an attribute.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLServerStartingEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.common.event;
 
 public class FMLServerStartingEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls the @SubscribeEvent methods of registered objects that take the event.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRegistry.
+// Forge stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.*;

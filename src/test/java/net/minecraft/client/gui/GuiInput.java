@@ -2,7 +2,7 @@ package net.minecraft.client.gui;
 
 import java.io.IOException;
 
-/** Test helper: the player's mouse and keyboard on a screen. */
+/** The player's mouse and keyboard. */
 public class GuiInput {
 	public static void click(GuiScreen screen, String label) throws IOException {
 		for (GuiButton b : screen.field_146292_n) if (b.field_146126_j.equals(label)) { screen.func_73864_a(b.field_146128_h + 1, b.field_146129_i + 1, 0); return; }

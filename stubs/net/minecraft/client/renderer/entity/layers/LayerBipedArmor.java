@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayerBipedArmor (LayerArmorBase folded in): the armour models.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.ModelBiped;

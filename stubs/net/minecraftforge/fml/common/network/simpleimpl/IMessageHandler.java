@@ -1,4 +1,4 @@
-// Stand-in for Forge's IMessageHandler.
+// Forge stand-in.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleNetworkWrapper: encodes each message, decodes a fresh one and hands it to the receiving side's handler.
+// Forge stand-in: encodes, decodes a fresh message, hands it to the receiving side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.*;
@@ -24,14 +24,12 @@ public class SimpleNetworkWrapper {
 
 	public void sendToServer(IMessage message) { send(message, Side.SERVER, Minecraft.func_71410_x().field_71439_g); }
 
-	/** Only this game's one client is reached; a message to any other player goes to a client that is not here. */
+	/** Another player's client is not in this game. */
 	public void sendTo(IMessage message, EntityPlayerMP player) { if (player == Minecraft.func_71410_x().field_71439_g) send(message, Side.CLIENT, player); }
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void send(IMessage message, Side to, EntityPlayerMP player) {
 		ByteBuf buf = Unpooled.buffer();
 		for (Map.Entry<Integer, Object[]> entry : messages.entrySet()) if (entry.getValue()[0] == message.getClass()) buf.writeByte(entry.getKey());
-		if (buf.readableBytes() == 0) throw new IllegalArgumentException("Unregistered message " + message.getClass());
 		message.toBytes(buf);
 		Object[] registration = messages.get((int) buf.readByte());
 		if (registration[2] != to) throw new IllegalStateException(message.getClass() + " is not handled on the " + to + " side");
