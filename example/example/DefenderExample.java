@@ -25,7 +25,7 @@ public class DefenderExample {
 		player.func_190775_a(defender, EnumHand.MAIN_HAND); // with the empty hand
 		for (int i = 0; i < 20; i++) player.field_70170_p.func_72835_b();
 
-		System.out.println("Defender owned by " + defender.func_70902_q().func_70005_c_() + ", action " + defender.getAction() + ", squad " + EntityDefender.squadNames[defender.getSquad()]);
+		System.out.println(defender.func_70005_c_() + " owned by " + defender.func_70902_q().func_70005_c_() + ", action " + defender.getAction() + ", squad " + EntityDefender.squadNames[defender.getSquad()]);
 		System.out.println("Position " + defender.field_70165_t + ", " + defender.field_70163_u + ", " + defender.field_70161_v + ", health " + defender.func_110143_aJ());
 		System.out.println("Open screen: " + mc.field_71462_r.getClass().getSimpleName());
 	}

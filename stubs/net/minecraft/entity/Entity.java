@@ -37,7 +37,7 @@ public abstract class Entity {
 	public void func_70071_h_() { field_70173_aa++; if (fireTicks > 0) fireTicks--; }
 	public void func_70106_X() { field_70128_L = true; }
 	protected void func_70105_a(float width, float height) { field_70130_N = width; field_70131_O = height; }
-	public String func_70005_c_() { return customName.isEmpty() ? getClass().getSimpleName() : customName; }
+	public String func_70005_c_() { return customName.isEmpty() ? getClass().getSimpleName().replace("Entity", "") : customName; }
 	public void func_96094_a(String name) { customName = name; }
 	public String func_95999_t() { return customName; }
 	public int func_145782_y() { return id; }

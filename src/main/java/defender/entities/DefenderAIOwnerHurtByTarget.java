@@ -35,7 +35,7 @@ public class DefenderAIOwnerHurtByTarget extends EntityAITarget {
 			return false;
 		Entity entity = this.getOwnerTarget(owner);
 		this.target = entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
-		return this.getOwnerTargetTime(owner) != this.timestamp && this.func_75296_a(this.target, false);
+		return this.getOwnerTargetTime(owner) != this.timestamp && this.func_75296_a(this.target, false) && this.defender.func_142018_a(this.target, owner);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_193101_c(EntityPlayer player) { ownerId = player.func_110124_au(); }
 	public boolean func_152114_e(EntityLivingBase entity) { return entity == func_70902_q(); }
+	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner) { return true; }
 
 	public EntityLivingBase func_70902_q() {
 		for (Entity e : field_70170_p.func_72910_y())
