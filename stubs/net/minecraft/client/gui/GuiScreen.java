@@ -26,7 +26,6 @@ public class GuiScreen {
 	protected void func_146284_a(GuiButton button) throws IOException {}
 	public void func_146276_q_() {}
 	public boolean func_73868_f() { return true; }
-	public void func_73876_c() {}
 	public void func_146281_b() {}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
