@@ -31,6 +31,7 @@ public final class ItemStack {
 	public boolean func_190926_b() { return item == null || count <= 0; }
 	public int func_190916_E() { return count; }
 	public void func_190918_g(int amount) { count -= amount; }
+	public void func_190920_e(int count) { this.count = count; }
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && other.item == item; }
 	public NBTTagCompound func_77978_p() { return tag; }
 	public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }

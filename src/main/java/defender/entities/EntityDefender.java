@@ -254,7 +254,9 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
                         if (!this.func_184614_ca().func_190926_b() && (!player.func_184812_l_() || !this.func_184614_ca().func_77969_a(itemstack))) {
                             this.func_70099_a(this.func_184614_ca(), 1.0F);
                         }
-                        this.func_184611_a(EnumHand.MAIN_HAND, itemstack.func_77946_l());
+                        ItemStack held = itemstack.func_77946_l();
+                        held.func_190920_e(1);
+                        this.func_184611_a(EnumHand.MAIN_HAND, held);
                         if (!player.field_71075_bZ.field_75098_d) {
                             itemstack.func_190918_g(1);
                         }
