@@ -157,8 +157,8 @@ public class DefenderTest extends GameTest {
 		assertSame(Items.field_190929_cY, defender.func_184592_cb().func_77973_b());
 		assertTrue(attackTask(defender) instanceof DefenderAIAttackRanged);
 
-		use(defender, new ItemStack(sword));
-		assertTrue(dropped(Items.field_151031_f) && player.func_184614_ca().func_190926_b());
+		use(defender, new ItemStack(sword, 2));
+		assertTrue(dropped(Items.field_151031_f) && player.func_184614_ca().func_190916_E() == 1 && defender.func_184614_ca().func_190916_E() == 1);
 		assertTrue(attackTask(defender) instanceof DefenderAIAttackMelee);
 		defender.setLocked(true);
 		use(defender, new ItemStack(Items.field_151031_f));
@@ -220,7 +220,7 @@ public class DefenderTest extends GameTest {
 	}
 
 	@Test
-	public void squadColoursTheNameAndTheMarker() {
+	public void squadColoursTheNameAndTheMarker() throws Exception {
 		EntityDefender defender = spawn(player, 3, 0);
 		defender.func_96094_a("Notch");
 		defender.setSquad(1);
@@ -228,10 +228,11 @@ public class DefenderTest extends GameTest {
 
 		Render<EntityDefender> render = mc.func_175598_ae().func_78713_a(defender);
 		render.func_76986_a(defender, 0, 0, 0, 0, 1);
+		while (EntityDefender.gameprofiles.get("Notch") == null) Thread.sleep(1);
 		GameProfile profile = EntityDefender.gameprofiles.get("Notch");
 		assertEquals(EntityPlayer.func_146094_a(new GameProfile(null, "Notch")), profile.getId());
 		assertEquals("defender:textures/gui/marker.png", mc.func_110434_K().bound.toString());
-		assertArrayEquals(new float[] { 0x55 / 255F, 1, 1, 1 }, GlStateManager.color, 0.001F);
+		assertArrayEquals(new float[] { 0x55 / 255F, 1, 1, 1 }, Tessellator.func_178181_a().color, 0.001F);
 		assertEquals(4, Tessellator.func_178181_a().func_178180_c().vertices.size());
 
 		defender.setSquad(0);

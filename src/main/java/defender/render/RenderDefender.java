@@ -74,6 +74,7 @@ public class RenderDefender extends RenderBiped<EntityDefender> {
 			bufferBuilder.func_181662_b(size, 0F - size, 0).func_187315_a(1, 1).func_181675_d();
 			bufferBuilder.func_181662_b(size, size, 0).func_187315_a(1, 0).func_181675_d();
 			tessellator.func_78381_a();
+			GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
 			GlStateManager.func_179121_F();
 			GlStateManager.func_179145_e();
 		}
@@ -99,8 +100,10 @@ public class RenderDefender extends RenderBiped<EntityDefender> {
         } else {
         	String name = entity.func_95999_t();
         	if (!name.isEmpty() && name.length() <= 16) {
-        		if (!EntityDefender.gameprofiles.containsKey(name))
-        			EntityDefender.gameprofiles.put(name, TileEntitySkull.func_174884_b(new GameProfile((UUID) null, name)));
+        		if (!EntityDefender.gameprofiles.containsKey(name)) {
+        			EntityDefender.gameprofiles.put(name, null);
+        			new Thread(() -> EntityDefender.gameprofiles.put(name, TileEntitySkull.func_174884_b(new GameProfile((UUID) null, name)))).start();
+        		}
         	}
         	return resourceLocation;
         }
