@@ -1,6 +1,5 @@
 package defender.entities;
 
-import com.google.common.base.Predicate;
 import com.mojang.authlib.GameProfile;
 
 import defender.Defender;
@@ -122,7 +121,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
         this.field_70715_bh.func_75776_a(1, new DefenderAIOwnerHurtByTarget(this));
         this.field_70715_bh.func_75776_a(2, new DefenderAIOwnerHurtTarget(this));
         this.field_70714_bg.func_75776_a(2, new DefenderAIMoveTowardsPos(this, 1.1F));
-        this.field_70715_bh.func_75776_a(5, new DefenderAINearestAttackableTarget(this, EntityMob.class, 3, true, false, (Predicate) null));
+        this.field_70715_bh.func_75776_a(5, new DefenderAINearestAttackableTarget(this, EntityMob.class, 3, true, false, null));
         this.field_70714_bg.func_75776_a(10, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(10, new EntityAILookIdle(this));
     }
@@ -293,9 +292,9 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
      */
     public void func_70037_a(NBTTagCompound compound) {
         super.func_70037_a(compound);
-        setDefendPosX((Float) compound.func_74760_g("DefendPosX"));
-        setDefendPosY((Float) compound.func_74760_g("DefendPosY"));
-        setDefendPosZ((Float) compound.func_74760_g("DefendPosZ"));
+        setDefendPosX(compound.func_74760_g("DefendPosX"));
+        setDefendPosY(compound.func_74760_g("DefendPosY"));
+        setDefendPosZ(compound.func_74760_g("DefendPosZ"));
         setLocked(compound.func_74767_n("Locked"));
         setAction(compound.func_74762_e("Action"));
         setSquad(compound.func_74762_e("Squad"));
@@ -313,7 +312,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public Float getDefendPosX() {
-        return (Float) this.field_70180_af.func_187225_a(DEFEND_POS_X);
+        return this.field_70180_af.func_187225_a(DEFEND_POS_X);
     }
 
     public void setDefendPosX(Float x) {
@@ -321,7 +320,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public Float getDefendPosY() {
-        return (Float) this.field_70180_af.func_187225_a(DEFEND_POS_Y);
+        return this.field_70180_af.func_187225_a(DEFEND_POS_Y);
     }
 
     public void setDefendPosY(Float y) {
@@ -329,7 +328,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public Float getDefendPosZ() {
-        return (Float) this.field_70180_af.func_187225_a(DEFEND_POS_Z);
+        return this.field_70180_af.func_187225_a(DEFEND_POS_Z);
     }
 
     public void setDefendPosZ(Float z) {
@@ -337,7 +336,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public boolean isLocked() {
-        return (Boolean) this.field_70180_af.func_187225_a(LOCKED);
+        return this.field_70180_af.func_187225_a(LOCKED);
     }
 
     public void setLocked(boolean locked) {
@@ -345,7 +344,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public int getAction() {
-        return (Integer) this.field_70180_af.func_187225_a(ACTION);
+        return this.field_70180_af.func_187225_a(ACTION);
     }
 
     public void setAction(int action) {
@@ -353,7 +352,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     }
 
     public int getSquad() {
-        return (Integer) this.field_70180_af.func_187225_a(SQUAD);
+        return this.field_70180_af.func_187225_a(SQUAD);
     }
 
     public void setSquad(int squad) {
@@ -414,7 +413,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
 
         if (flag) {
             if (i > 0 && entityIn instanceof EntityLivingBase) {
-                ((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+                ((EntityLivingBase) entityIn).func_70653_a(this, i * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
                 this.field_70179_y *= 0.6D;
             }
@@ -473,7 +472,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
         // Aims one third of the way up the target from the bottom of its box.
         double d1 = target.func_174813_aQ().field_72338_b + (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
         double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // The raised y compensates for drop: 0.2 per horizontal block, so a target 10 blocks away
         // gets +2.0.
         entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 3.0F, 2.0F);

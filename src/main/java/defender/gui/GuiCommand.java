@@ -77,7 +77,7 @@ public class GuiCommand extends GuiScreen
         } else {
             // The button id is sent as the action, so ids 0 to 3 must match the order codes. The
             // screen closes after one order.
-            Defender.defenderChannel.sendToServer(new PacketCommandDefender(squad, button.field_146127_k, (float)targetPos.func_177958_n(), (float)targetPos.func_177956_o(), (float)targetPos.func_177952_p()));
+            Defender.defenderChannel.sendToServer(new PacketCommandDefender(squad, button.field_146127_k, targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p()));
             field_146297_k.field_71439_g.func_71053_j();
         }
     }

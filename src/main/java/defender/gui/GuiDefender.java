@@ -237,7 +237,7 @@ public class GuiDefender extends GuiScreen
         // Key code 1 is ESC. Any other key sends an update, so typing reaches the server as it
         // happens.
         if(keyCode == 1 /* ESC */)
-            field_146297_k.func_147108_a((GuiScreen)null);
+            field_146297_k.func_147108_a(null);
         else
             sendUpdatePacket();
     }

@@ -42,9 +42,9 @@ public class RenderDefender extends RenderBiped<EntityDefender> {
     	if (hex.startsWith("#"))
     		hex = hex.substring(1);
     	int color = Integer.parseInt(hex, 16);
-        float red = (float) (color >> 16 & 255) / 255F;
-        float green = (float) (color >> 8 & 255) / 255F;
-        float blue = (float) (color & 255) / 255F;
+        float red = (color >> 16 & 255) / 255F;
+        float green = (color >> 8 & 255) / 255F;
+        float blue = (color & 255) / 255F;
         GlStateManager.func_179131_c(red, green, blue, 1F);
     }
 	
@@ -102,7 +102,7 @@ public class RenderDefender extends RenderBiped<EntityDefender> {
         	if (!name.isEmpty() && name.length() <= 16) {
         		if (!EntityDefender.gameprofiles.containsKey(name)) {
         			EntityDefender.gameprofiles.put(name, null);
-        			new Thread(() -> EntityDefender.gameprofiles.put(name, TileEntitySkull.func_174884_b(new GameProfile((UUID) null, name)))).start();
+        			new Thread(() -> EntityDefender.gameprofiles.put(name, TileEntitySkull.func_174884_b(new GameProfile(null, name)))).start();
         		}
         	}
         	return resourceLocation;
