@@ -172,7 +172,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
         this.field_70180_af.func_187214_a(DEFEND_POS_Y, 0.0F);
         this.field_70180_af.func_187214_a(DEFEND_POS_Z, 0.0F);
         this.field_70180_af.func_187214_a(LOCKED, false);
-        this.field_70180_af.func_187214_a(ACTION, 0);
+        this.field_70180_af.func_187214_a(ACTION, ACTION_DEFEND);
         this.field_70180_af.func_187214_a(SQUAD, 0);
     }
 

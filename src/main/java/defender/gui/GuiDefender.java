@@ -66,7 +66,7 @@ public class GuiDefender extends GuiScreen
         setPositionButton = new GuiButton(1, x + 145, y + 45, 100, 20, "Set Position");
 
         // A defend position only matters for action 0 (Defend) and action 1 (Hold Position).
-        if(curAction == 0 || curAction == 1)
+        if(curAction == EntityDefender.ACTION_DEFEND || curAction == EntityDefender.ACTION_HOLD_POSITION)
             setPositionButton.field_146124_l = true;
         else
             setPositionButton.field_146124_l = false;
@@ -136,7 +136,7 @@ public class GuiDefender extends GuiScreen
             // Recomputed after a change, so Set Position follows the new action.
             int curAction = defender.getAction();
 
-            if(curAction == 0 || curAction == 1)
+            if(curAction == EntityDefender.ACTION_DEFEND || curAction == EntityDefender.ACTION_HOLD_POSITION)
                 setPositionButton.field_146124_l = true;
             else
                 setPositionButton.field_146124_l = false;
@@ -148,7 +148,7 @@ public class GuiDefender extends GuiScreen
 
     private void sendUpdatePacket()
     {
-        if(defender.getAction() == 1 || defender.getAction() == 0) // Defend position or hold position
+        if(defender.getAction() == EntityDefender.ACTION_HOLD_POSITION || defender.getAction() == EntityDefender.ACTION_DEFEND)
             if(defender.getDefendPosX() == 0 && defender.getDefendPosY() == 0 && defender.getDefendPosZ() == 0) { // If not set
                 this.defender.setDefendPosX((float)defender.field_70165_t);
                 this.defender.setDefendPosY((float)defender.field_70163_u);

@@ -1,6 +1,7 @@
 package defender.item;
 
 import defender.Defender;
+import defender.gui.GuiCommand;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
@@ -46,7 +47,7 @@ public class ItemCommand extends Item
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
     {
-        // Only the client traces and opens the screen. GUI id 1 matches GuiCommand.GUI_ID.
+        // Only the client traces and opens the screen.
         if(world.field_72995_K) {
             RayTraceResult rayTraceResult = rayTrace(player, 200.0D);
 
@@ -60,7 +61,7 @@ public class ItemCommand extends Item
                     targetPos = rayTraceResult.field_72308_g.func_180425_c();
 
                 if(targetPos != null)
-                    player.openGui(Defender.instance, 1, world, targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p());
+                    player.openGui(Defender.instance, GuiCommand.GUI_ID, world, targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p());
             }
         }
 

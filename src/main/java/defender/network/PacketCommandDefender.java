@@ -71,7 +71,7 @@ public class PacketCommandDefender implements IMessage {
 								EntityDefender defender = (EntityDefender) entity;
 								if (defender.getSquad() == message.squad && defender.func_152114_e(player)) {
 									defender.setAction(message.action);
-									if (defender.getAction() != 3 && defender.getAction() != 2) {
+									if (defender.getAction() != EntityDefender.ACTION_FOLLOW_AND_ATTACK && defender.getAction() != EntityDefender.ACTION_GUARD_PLAYER) {
 										if (defender.func_70011_f(message.posX, message.posY, message.posZ) > 50) // Position too far away
 											player.func_145747_a(new TextComponentString(TextFormatting.RED + "That position is too far for " + defender.func_70005_c_()));
 										else {
