@@ -32,9 +32,9 @@ public class DefenderAINearestAttackableTarget extends EntityAINearestAttackable
 
 	@Override
 	public boolean func_75250_a() {
-		EntityDefender defender1 = (EntityDefender) this.field_75299_d;
+		EntityDefender defender = (EntityDefender) this.field_75299_d;
 		// Defenders guarding a player never pick a target through this task.
-		if (defender1.getAction() == EntityDefender.ACTION_GUARD_PLAYER) {
+		if (defender.getAction() == EntityDefender.ACTION_GUARD_PLAYER) {
 			return false;
 		} else {
 			return super.func_75250_a();

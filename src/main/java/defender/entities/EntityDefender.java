@@ -409,9 +409,9 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
             i += EnchantmentHelper.func_77501_a(this);
         }
 
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
 
-        if (flag) {
+        if (hit) {
             if (i > 0 && entityIn instanceof EntityLivingBase) {
                 ((EntityLivingBase) entityIn).func_70653_a(this, i * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
@@ -428,15 +428,15 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
             if (entityIn instanceof EntityPlayer) {
                 EntityPlayer entityplayer = (EntityPlayer) entityIn;
                 ItemStack itemstack = this.func_184614_ca();
-                ItemStack itemstack1 = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
+                ItemStack activeItem = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
 
-                if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this) && itemstack1.func_77973_b().isShield(itemstack1, entityplayer)) {
+                if (!itemstack.func_190926_b() && !activeItem.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, activeItem, entityplayer, this) && activeItem.func_77973_b().isShield(activeItem, entityplayer)) {
                     // Chance is 0.25 plus 0.05 per level, so level 3 gives 0.40. On success that
                     // shield item gets a cooldown of 100.
-                    float f1 = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    float chance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-                    if (this.field_70146_Z.nextFloat() < f1) {
-                        entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
+                    if (this.field_70146_Z.nextFloat() < chance) {
+                        entityplayer.func_184811_cZ().func_185145_a(activeItem.func_77973_b(), 100);
                         this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
                     }
                 }
@@ -445,7 +445,7 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
             func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     /**
@@ -455,27 +455,27 @@ public class EntityDefender extends EntityTameable implements IRangedAttackMob {
     public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         EntityArrow entityarrow = this.getArrow(distanceFactor);
         ItemStack stack = func_184614_ca();
-        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
-        if (j > 0) {
+        int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+        if (power > 0) {
             // Adds 0.5 per level plus 0.5, so level 2 adds 1.5.
-            entityarrow.func_70239_b(entityarrow.func_70242_d() + j * 0.5D + 0.5D);
+            entityarrow.func_70239_b(entityarrow.func_70242_d() + power * 0.5D + 0.5D);
         }
-        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
-        if (k > 0) {
-            entityarrow.func_70240_a(k);
+        int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+        if (punch > 0) {
+            entityarrow.func_70240_a(punch);
         }
         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) {
             entityarrow.func_70015_d(100);
         }
 
-        double d0 = target.field_70165_t - this.field_70165_t;
+        double dx = target.field_70165_t - this.field_70165_t;
         // Aims one third of the way up the target from the bottom of its box.
-        double d1 = target.func_174813_aQ().field_72338_b + (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dy = target.func_174813_aQ().field_72338_b + (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // The raised y compensates for drop: 0.2 per horizontal block, so a target 10 blocks away
         // gets +2.0.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 3.0F, 2.0F);
+        entityarrow.func_70186_c(dx, dy + distance * 0.2F, dz, 3.0F, 2.0F);
         // Pitch is 1 / (0.8..1.2), roughly 0.83 to 1.25.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_72838_d(entityarrow);

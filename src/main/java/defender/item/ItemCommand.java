@@ -72,11 +72,11 @@ public class ItemCommand extends Item
     // Get RayTraceResult from player's position and view
     public RayTraceResult rayTrace(EntityPlayer player, double blockReachDistance)
     {
-        Vec3d vec3d = player.func_174824_e(1.0F);
-        Vec3d vec3d1 = player.func_70676_i(1.0F);
+        Vec3d eyes = player.func_174824_e(1.0F);
+        Vec3d look = player.func_70676_i(1.0F);
         // The end point is the eye position plus the look vector times the reach. Looking straight
         // along +X with a reach of 200 ends 200 blocks ahead.
-        Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * blockReachDistance, vec3d1.field_72448_b * blockReachDistance, vec3d1.field_72449_c * blockReachDistance);
-        return player.field_70170_p.func_147447_a(vec3d, vec3d2, false, false, true);
+        Vec3d end = eyes.func_72441_c(look.field_72450_a * blockReachDistance, look.field_72448_b * blockReachDistance, look.field_72449_c * blockReachDistance);
+        return player.field_70170_p.func_147447_a(eyes, end, false, false, true);
     }
 }
